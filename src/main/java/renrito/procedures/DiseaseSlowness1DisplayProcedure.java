@@ -1,0 +1,58 @@
+package renrito.procedures;
+
+import renrito.init.RenritoModAttributes;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+
+/**
+ * Decides whether the second slowness stage is shown. It needs a packed maximum of at least 2 and
+ * a disease time more than 1000 past the first stage's threshold.
+ */
+public class DiseaseSlowness1DisplayProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double diseaseTime = 0;
+		double witherMinimumActivate = 0;
+		double witherMaximum = 0;
+		String functionOutput = "";
+		// A non-living entity or a missing attribute reads as 0. That packs to "0.0;0.0", so the
+		// result is false.
+		functionOutput = ProcessAttributeProcedure
+				.execute(((entity instanceof LivingEntity _livingEntity1
+						&& _livingEntity1.m_21204_()
+								.m_22171_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get())) ? _livingEntity1
+										.m_21051_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get()))
+										.m_22135_()
+										: 0)));
+		diseaseTime = (entity instanceof LivingEntity _livingEntity4
+				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
+						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
+						: 0);
+		witherMinimumActivate = new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
+		witherMaximum = new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
+		// For example, value 19 packs to 3;2, so this stage shows once disease time exceeds 4000.
+		if (witherMaximum > 1) {
+			return (diseaseTime > ((witherMinimumActivate * 1000) + 1000));
+		}
+		return false;
+	}
+}
