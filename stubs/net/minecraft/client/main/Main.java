@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft 1.20.1 client with Forge 47 (no registry serves either): it loads the mod
-// the way Forge does, spawns the player and reads chat commands from standard input, a line each.
+// the way Forge does, spawns the player and reads chat commands from standard input, a line each,
+// rendering a frame of the HUD after each one.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -15,9 +16,11 @@ import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -34,8 +37,11 @@ public class Main {
 		Main game = new Main();
 		game.load();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
+		for (String line; (line = in.readLine()) != null;) {
 			System.out.println(game.run(line));
+			List<String> drawn = game.render();
+			System.out.println(drawn.isEmpty() ? "frame: nothing drawn" : "frame: " + String.join(", ", drawn));
+		}
 	}
 
 	/**
@@ -67,6 +73,13 @@ public class Main {
 		modEventBus.post(new RegisterEvent());
 		modEventBus.post(new EntityAttributeModificationEvent());
 		Minecraft.m_91087_().f_91074_ = new Player();
+	}
+
+	/** Renders a frame: posts RenderGuiEvent.Pre and returns each icon drawn there. */
+	public List<String> render() {
+		GuiGraphics guiGraphics = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(guiGraphics));
+		return guiGraphics.drawn;
 	}
 
 	/** Runs one chat command and returns what the game answers. */
