@@ -61,12 +61,13 @@ class DiseaseDisplayOverlayTest {
 		set("has_disease_boolean", 1);
 		set("disease_time", 16000);
 		for (String effect : EFFECTS) {
+			// 9 packs to 1;1, too low for level 1; wither has one stage
+			Set<String> levelZero = Set.of(texture(effect.equals("wither") ? "wither" : effect + "_0"));
+			set("disease_effect_" + effect, 9);
+			assertEquals(levelZero, icons(), effect);
+			// 17 packs to 1;2, but weakness and mining fatigue top out at 9
 			set("disease_effect_" + effect, 17);
-			// wither has one stage; weakness and mining fatigue top out at 9, packed 1;1, too low for level 1
-			Set<String> expected = effect.equals("wither") ? Set.of(texture("wither"))
-					: effect.equals("weakness") || effect.equals("mining_fatigue") ? Set.of(texture(effect + "_0"))
-							: Set.of(texture(effect + "_0"), texture(effect + "_1"));
-			assertEquals(expected, icons(), effect);
+			assertEquals(effect.matches("wither|weakness|mining_fatigue") ? levelZero : Set.of(texture(effect + "_0"), texture(effect + "_1")), icons(), effect);
 			set("disease_effect_" + effect, 0);
 		}
 	}
@@ -74,18 +75,16 @@ class DiseaseDisplayOverlayTest {
 	@Test
 	void stagesShowOnlyPastTheirThresholds() {
 		set("has_disease_boolean", 1);
+		// 17 packs to 1;2: level 0 above 1000, level 1 above 2000
 		set("disease_effect_slowness", 17);
-		set("disease_effect_weakness", 9);
 		set("disease_time", 1000);
 		assertEquals(Set.of(), icons());
 		set("disease_time", 1001);
-		assertEquals(Set.of(texture("slowness_0"), texture("weakness_0")), icons());
+		assertEquals(Set.of(texture("slowness_0")), icons());
 		set("disease_time", 2000);
-		assertEquals(Set.of(texture("slowness_0"), texture("weakness_0")), icons());
+		assertEquals(Set.of(texture("slowness_0")), icons());
 		set("disease_time", 2001);
-		assertEquals(Set.of(texture("slowness_0"), texture("slowness_1"), texture("weakness_0")), icons());
-		set("disease_time", 16000);
-		assertEquals(Set.of(texture("slowness_0"), texture("slowness_1"), texture("weakness_0")), icons());
+		assertEquals(Set.of(texture("slowness_0"), texture("slowness_1")), icons());
 	}
 
 	@Test
