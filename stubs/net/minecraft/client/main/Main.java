@@ -87,7 +87,7 @@ public class Main {
 		Player player = Minecraft.m_91087_().f_91074_;
 		if (command.equals("/kill @s")) {
 			Player respawned = new Player();
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player, true));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, player));
 			Minecraft.m_91087_().f_91074_ = respawned;
 			return "The player died and respawned";
 		}
