@@ -4,7 +4,9 @@ package net.minecraft.client.gui;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -12,10 +14,12 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Keeps what it drew, "<texture> at <x>,<y>", with a texture that can't be read reported as missing. */
 public class GuiGraphics {
+	/** Each texture is read once, as the game's texture manager does. */
+	private static final Map<ResourceLocation, Boolean> readableTextures = new HashMap<>();
 	public final List<String> drawn = new ArrayList<>();
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		drawn.add((readable(texture) ? "" : "missing texture ") + texture + " at " + x + "," + y);
+		drawn.add((readableTextures.computeIfAbsent(texture, GuiGraphics::readable) ? "" : "missing texture ") + texture + " at " + x + "," + y);
 	}
 
 	private static boolean readable(ResourceLocation texture) {
