@@ -10,8 +10,8 @@ public class DiseaseBlindness0DisplayProcedure {
 		if (entity == null)
 			return false;
 		double DiseaseTime = 0;
-		double WitherMinimumActivate = 0;
-		double Wither0Maximum = 0;
+		double BlindnessMinimumActivate = 0;
+		double Blindness0Maximum = 0;
 		String BlindnessEffect = "";
 		// A non-living entity, or one without the attribute, is processed as 0.
 		BlindnessEffect = ProcessAttributeProcedure
@@ -24,7 +24,7 @@ public class DiseaseBlindness0DisplayProcedure {
 						? _livEnt.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		// the effect string holds "minimumActivate;maximum"
-		WitherMinimumActivate = new Object() {
+		BlindnessMinimumActivate = new Object() {
 			// Unparsable text, including an empty part, yields 0. A string with no ';' makes
 			// substring throw before this runs.
 			double convert(String s) {
@@ -35,7 +35,7 @@ public class DiseaseBlindness0DisplayProcedure {
 				return 0;
 			}
 		}.convert((BlindnessEffect.substring(0, BlindnessEffect.indexOf(";", 0))));
-		Wither0Maximum = new Object() {
+		Blindness0Maximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -46,6 +46,6 @@ public class DiseaseBlindness0DisplayProcedure {
 		}.convert((BlindnessEffect.substring(BlindnessEffect.indexOf(";", 0) + 1)));
 		// Level 0 shows only for a positive maximum and a time strictly above minimumActivate *
 		// 1000. For example, "3;2" needs more than 3000.
-		return (Wither0Maximum > 0 ? (DiseaseTime > WitherMinimumActivate * 1000) : false);
+		return (Blindness0Maximum > 0 ? (DiseaseTime > BlindnessMinimumActivate * 1000) : false);
 	}
 }

@@ -10,8 +10,8 @@ public class DiseaseBlindness1DisplayProcedure {
 		if (entity == null)
 			return false;
 		double DiseaseTime = 0;
-		double WitherMinimumActivate = 0;
-		double WitherMaximum = 0;
+		double BlindnessMinimumActivate = 0;
+		double Blindness1Maximum = 0;
 		String BlindnessEffect = "";
 		// A non-living entity, or one lacking the attribute, is processed as 0.
 		BlindnessEffect = ProcessAttributeProcedure
@@ -24,7 +24,7 @@ public class DiseaseBlindness1DisplayProcedure {
 						? _livEnt3.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		// the effect string holds "minimumActivate;maximum"
-		WitherMinimumActivate = new Object() {
+		BlindnessMinimumActivate = new Object() {
 			// Any part that fails to parse counts as 0. Without a ';' the substring call throws
 			// first.
 			double convert(String s) {
@@ -35,7 +35,7 @@ public class DiseaseBlindness1DisplayProcedure {
 				return 0;
 			}
 		}.convert((BlindnessEffect.substring(0, BlindnessEffect.indexOf(";", 0))));
-		WitherMaximum = new Object() {
+		Blindness1Maximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -46,6 +46,6 @@ public class DiseaseBlindness1DisplayProcedure {
 		}.convert((BlindnessEffect.substring(BlindnessEffect.indexOf(";", 0) + 1)));
 		// Level 1 needs a maximum above 1 and a time 1000 beyond level 0. For example, "3;2" shows
 		// above 4000, while "3;1" never shows.
-		return (WitherMaximum > 1 ? (DiseaseTime > WitherMinimumActivate * 1000 + 1000) : false);
+		return (Blindness1Maximum > 1 ? (DiseaseTime > BlindnessMinimumActivate * 1000 + 1000) : false);
 	}
 }

@@ -10,8 +10,8 @@ public class DiseaseHunger0DisplayProcedure {
 		if (entity == null)
 			return false;
 		double DiseaseTime = 0;
-		double SlownessMinimumActivate = 0;
-		double Slowness0Maximum = 0;
+		double HungerMinimumActivate = 0;
+		double Hunger0Maximum = 0;
 		String HungerEffect = "";
 		// An entity that is not living or lacks the attribute is passed in as 0.
 		HungerEffect = ProcessAttributeProcedure
@@ -24,7 +24,7 @@ public class DiseaseHunger0DisplayProcedure {
 						? _livEnt.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		// the effect string holds "minimumActivate;maximum"
-		SlownessMinimumActivate = new Object() {
+		HungerMinimumActivate = new Object() {
 			// Text that does not parse gives 0. A missing ';' throws in substring before
 			// conversion.
 			double convert(String s) {
@@ -35,7 +35,7 @@ public class DiseaseHunger0DisplayProcedure {
 				return 0;
 			}
 		}.convert((HungerEffect.substring(0, HungerEffect.indexOf(";", 0))));
-		Slowness0Maximum = new Object() {
+		Hunger0Maximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -46,6 +46,6 @@ public class DiseaseHunger0DisplayProcedure {
 		}.convert((HungerEffect.substring(HungerEffect.indexOf(";", 0) + 1)));
 		// Shown only when the maximum is above 0 and the time exceeds minimumActivate * 1000. For
 		// example, "2;1" needs more than 2000.
-		return (Slowness0Maximum > 0 ? (DiseaseTime > SlownessMinimumActivate * 1000) : false);
+		return (Hunger0Maximum > 0 ? (DiseaseTime > HungerMinimumActivate * 1000) : false);
 	}
 }

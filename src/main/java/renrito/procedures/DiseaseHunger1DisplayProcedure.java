@@ -10,8 +10,8 @@ public class DiseaseHunger1DisplayProcedure {
 		if (entity == null)
 			return false;
 		double DiseaseTime = 0;
-		double SlownessMinimumActivate = 0;
-		double Slowness1Maximum = 0;
+		double HungerMinimumActivate = 0;
+		double Hunger1Maximum = 0;
 		String HungerEffect = "";
 		// Non-living entities, or those missing the attribute, are processed as 0.
 		HungerEffect = ProcessAttributeProcedure
@@ -24,7 +24,7 @@ public class DiseaseHunger1DisplayProcedure {
 						? _livEnt3.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		// the effect string holds "minimumActivate;maximum"
-		SlownessMinimumActivate = new Object() {
+		HungerMinimumActivate = new Object() {
 			// An unparsable part becomes 0. The string must contain ';', or substring throws
 			// outside this try.
 			double convert(String s) {
@@ -35,7 +35,7 @@ public class DiseaseHunger1DisplayProcedure {
 				return 0;
 			}
 		}.convert((HungerEffect.substring(0, HungerEffect.indexOf(";", 0))));
-		Slowness1Maximum = new Object() {
+		Hunger1Maximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -46,6 +46,6 @@ public class DiseaseHunger1DisplayProcedure {
 		}.convert((HungerEffect.substring(HungerEffect.indexOf(";", 0) + 1)));
 		// Requires a maximum above 1 and a time 1000 past the level 0 threshold. For example,
 		// "2;2" appears above 3000, while "2;1" never does.
-		return (Slowness1Maximum > 1 ? (DiseaseTime > SlownessMinimumActivate * 1000 + 1000) : false);
+		return (Hunger1Maximum > 1 ? (DiseaseTime > HungerMinimumActivate * 1000 + 1000) : false);
 	}
 }

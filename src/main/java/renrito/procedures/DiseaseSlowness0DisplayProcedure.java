@@ -15,8 +15,8 @@ public class DiseaseSlowness0DisplayProcedure {
 		if (entity == null)
 			return false;
 		double diseaseTime = 0;
-		double witherMinimumActivate = 0;
-		double witherMaximum = 0;
+		double slownessMinimumActivate = 0;
+		double slownessMaximum = 0;
 		String functionOutput = "";
 		// A non-living entity or a missing attribute reads as 0. That packs to "0.0;0.0", so the
 		// result is false.
@@ -31,7 +31,7 @@ public class DiseaseSlowness0DisplayProcedure {
 				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
 						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
 						: 0);
-		witherMinimumActivate = new Object() {
+		slownessMinimumActivate = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -40,7 +40,7 @@ public class DiseaseSlowness0DisplayProcedure {
 				return 0;
 			}
 		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
-		witherMaximum = new Object() {
+		slownessMaximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -51,8 +51,8 @@ public class DiseaseSlowness0DisplayProcedure {
 		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
 		// For example, value 19 packs to 3;2, so this stage shows once disease time exceeds 3000;
 		// a minimum of 0 shows it at any positive time.
-		if (witherMaximum > 0) {
-			return (diseaseTime > (witherMinimumActivate * 1000));
+		if (slownessMaximum > 0) {
+			return (diseaseTime > (slownessMinimumActivate * 1000));
 		}
 		return false;
 	}

@@ -15,8 +15,8 @@ public class DiseaseWeakness1DisplayProcedure {
 		if (entity == null)
 			return false;
 		double diseaseTime = 0;
-		double witherMinimumActivate = 0;
-		double witherMaximum = 0;
+		double weaknessMinimumActivate = 0;
+		double weaknessMaximum = 0;
 		String functionOutput = "";
 		// A non-living entity or a missing attribute reads as 0. That packs to "0.0;0.0", so the
 		// result is false.
@@ -33,7 +33,7 @@ public class DiseaseWeakness1DisplayProcedure {
 				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
 						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
 						: 0);
-		witherMinimumActivate = new Object() {
+		weaknessMinimumActivate = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -42,7 +42,7 @@ public class DiseaseWeakness1DisplayProcedure {
 				return 0;
 			}
 		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
-		witherMaximum = new Object() {
+		weaknessMaximum = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -52,8 +52,8 @@ public class DiseaseWeakness1DisplayProcedure {
 			}
 		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
 		// For example, value 19 packs to 3;2, so this stage shows once disease time exceeds 4000.
-		if (witherMaximum > 1) {
-			return (diseaseTime > ((witherMinimumActivate * 1000) + 1000));
+		if (weaknessMaximum > 1) {
+			return (diseaseTime > ((weaknessMinimumActivate * 1000) + 1000));
 		}
 		return false;
 	}
