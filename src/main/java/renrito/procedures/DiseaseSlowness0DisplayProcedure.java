@@ -4,7 +4,6 @@ import renrito.init.RenritoModAttributes;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Decides whether the first slowness stage is shown. It needs a packed maximum above 0 and a
@@ -23,13 +22,13 @@ public class DiseaseSlowness0DisplayProcedure {
 		functionOutput = ProcessAttributeProcedure
 				.execute(((entity instanceof LivingEntity _livingEntity1
 						&& _livingEntity1.m_21204_()
-								.m_22171_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get())) ? _livingEntity1
-										.m_21051_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get()))
+								.m_22171_(RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get()) ? _livingEntity1
+										.m_21051_(RenritoModAttributes.DISEASE_EFFECT_SLOWNESS.get())
 										.m_22135_()
 										: 0)));
 		diseaseTime = (entity instanceof LivingEntity _livingEntity4
-				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
-						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
+				&& _livingEntity4.m_21204_().m_22171_(RenritoModAttributes.DISEASE_TIME.get())
+						? _livingEntity4.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		slownessMinimumActivate = new Object() {
 			double convert(String s) {
@@ -39,7 +38,7 @@ public class DiseaseSlowness0DisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
+		}.convert(functionOutput.substring(0, functionOutput.indexOf(";", 0)));
 		slownessMaximum = new Object() {
 			double convert(String s) {
 				try {
@@ -48,7 +47,7 @@ public class DiseaseSlowness0DisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
+		}.convert(functionOutput.substring(functionOutput.indexOf(";", 0) + 1));
 		// For example, value 19 packs to 3;2, so this stage shows once disease time exceeds 3000;
 		// a minimum of 0 shows it at any positive time.
 		if (slownessMaximum > 0) {

@@ -4,7 +4,6 @@ import renrito.init.RenritoModAttributes;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Decides whether the second weakness stage is shown. It needs a packed maximum of at least 2 and
@@ -23,15 +22,15 @@ public class DiseaseWeakness1DisplayProcedure {
 		functionOutput = ProcessAttributeProcedure
 				.execute(((entity instanceof LivingEntity _livingEntity1
 						&& _livingEntity1.m_21204_()
-								.m_22171_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_WEAKNESS.get()))
+								.m_22171_(RenritoModAttributes.DISEASE_EFFECT_WEAKNESS.get())
 										? _livingEntity1
-												.m_21051_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_WEAKNESS
-														.get()))
+												.m_21051_(RenritoModAttributes.DISEASE_EFFECT_WEAKNESS
+														.get())
 												.m_22135_()
 										: 0)));
 		diseaseTime = (entity instanceof LivingEntity _livingEntity4
-				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
-						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
+				&& _livingEntity4.m_21204_().m_22171_(RenritoModAttributes.DISEASE_TIME.get())
+						? _livingEntity4.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		weaknessMinimumActivate = new Object() {
 			double convert(String s) {
@@ -41,7 +40,7 @@ public class DiseaseWeakness1DisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
+		}.convert(functionOutput.substring(0, functionOutput.indexOf(";", 0)));
 		weaknessMaximum = new Object() {
 			double convert(String s) {
 				try {
@@ -50,7 +49,7 @@ public class DiseaseWeakness1DisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
+		}.convert(functionOutput.substring(functionOutput.indexOf(";", 0) + 1));
 		// For example, value 19 packs to 3;2, so this stage shows once disease time exceeds 4000.
 		if (weaknessMaximum > 1) {
 			return (diseaseTime > ((weaknessMinimumActivate * 1000) + 1000));

@@ -7,7 +7,6 @@ import java.text.DecimalFormat;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 /**
  * Decides whether the wither stage is shown. It needs a packed maximum above 0 and a disease time
@@ -23,12 +22,12 @@ public class DiseaseWitherDisplayProcedure {
 		String functionOutput = "";
 		functionOutput = ProcessAttributeProcedure
 				.execute(((entity instanceof LivingEntity _livingEntity1
-						&& _livingEntity1.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_WITHER.get())) ? _livingEntity1
-								.m_21051_((Attribute) (RenritoModAttributes.DISEASE_EFFECT_WITHER.get()))
+						&& _livingEntity1.m_21204_().m_22171_(RenritoModAttributes.DISEASE_EFFECT_WITHER.get()) ? _livingEntity1
+								.m_21051_(RenritoModAttributes.DISEASE_EFFECT_WITHER.get())
 								.m_22135_() : 0)));
 		diseaseTime = (entity instanceof LivingEntity _livingEntity4
-				&& _livingEntity4.m_21204_().m_22171_((Attribute) (RenritoModAttributes.DISEASE_TIME.get()))
-						? _livingEntity4.m_21051_((Attribute) (RenritoModAttributes.DISEASE_TIME.get())).m_22135_()
+				&& _livingEntity4.m_21204_().m_22171_(RenritoModAttributes.DISEASE_TIME.get())
+						? _livingEntity4.m_21051_(RenritoModAttributes.DISEASE_TIME.get()).m_22135_()
 						: 0);
 		// Splits at the ';' that ProcessAttributeProcedure always writes; a part that fails to
 		// parse becomes 0.
@@ -40,7 +39,7 @@ public class DiseaseWitherDisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) 0, (int) functionOutput.indexOf(";", (int) 0)));
+		}.convert(functionOutput.substring(0, functionOutput.indexOf(";", 0)));
 		witherMaximum = new Object() {
 			double convert(String s) {
 				try {
@@ -49,7 +48,7 @@ public class DiseaseWitherDisplayProcedure {
 				}
 				return 0;
 			}
-		}.convert(functionOutput.substring((int) (functionOutput.indexOf(";", (int) 0) + 1)));
+		}.convert(functionOutput.substring(functionOutput.indexOf(";", 0) + 1));
 		// Logs the packed string and the three parsed values at info level on every call.
 		RenritoMod.LOGGER.info(functionOutput);
 		RenritoMod.LOGGER.info(new DecimalFormat("##.##").format(diseaseTime));
