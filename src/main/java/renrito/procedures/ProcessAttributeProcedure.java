@@ -1,7 +1,5 @@
 package renrito.procedures;
 
-import net.minecraft.world.phys.Vec3;
-
 public class ProcessAttributeProcedure {
 	/**
 	 * For example, 19 gives "3.0;2.0", while a negative value such as -3 gives "-3.0;-1.0".
@@ -9,10 +7,9 @@ public class ProcessAttributeProcedure {
 	public static String execute(double attributeValue) {
 		double minimumActivation = 0;
 		double maxStrength = 0;
-		Vec3 output = Vec3.f_82478_;
 		// The value packs two numbers: remainder mod 8 and the multiple of 8
 		minimumActivation = attributeValue % 8;
 		maxStrength = Math.floor(attributeValue * 0.125);
-		return "" + minimumActivation + ";" + maxStrength + "";
+		return "" + minimumActivation + ";" + maxStrength;
 	}
 }
